@@ -171,6 +171,7 @@ public class ConceptActivity extends AppCompatActivity {
         for (int i = 0; i < book_title.length; i++) {
             imageItems.add(new ConceptItem(book_title[i], sub_title));
         }
+        imgs.recycle();
         return imageItems;
     }
 

@@ -1,6 +1,7 @@
 package physics.physics.physics;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -14,6 +15,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
@@ -223,6 +225,7 @@ public class Main2Activity extends AppCompatActivity
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), imgs.getResourceId(i, -1));
             imageItems.add(new ImageItem(bitmap, sub_title[i]));
         }
+        imgs.recycle();
         return imageItems;
     }
 
@@ -286,7 +289,11 @@ public class Main2Activity extends AppCompatActivity
         } else if (id == R.id.nav_slideshow) {
             Intent browserIntent = new Intent(Intent.ACTION_VIEW);
             browserIntent.setData(Uri.parse("market://details?id=" + getPackageName()));
-            startActivity(browserIntent);
+            try {
+                startActivity(browserIntent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(Main2Activity.this, "No app store is installed", Toast.LENGTH_LONG).show();
+            }
         } else if (id == R.id.nav_share) {
             //Share the app
             String appPackageName = getPackageName(); // Getting application package name, as defined in manifest
@@ -302,7 +309,11 @@ public class Main2Activity extends AppCompatActivity
             // Show the publisher's other apps in the store
             Intent browserIntent = new Intent(Intent.ACTION_VIEW);
             browserIntent.setData(Uri.parse("market://search?q=pub:Sample Studio"));
-            startActivity(browserIntent);
+            try {
+                startActivity(browserIntent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(Main2Activity.this, "No app store is installed", Toast.LENGTH_LONG).show();
+            }
         }
 
         // Every drawer item, handled or not, closes the drawer and reports the selection as
@@ -327,7 +338,11 @@ public class Main2Activity extends AppCompatActivity
                         //open play store to rate
                         Intent browserIntent = new Intent(Intent.ACTION_VIEW);
                         browserIntent.setData(Uri.parse("market://details?id=" + getPackageName()));
-                        startActivity(browserIntent);
+                        try {
+                            startActivity(browserIntent);
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(Main2Activity.this, "No app store is installed", Toast.LENGTH_LONG).show();
+                        }
                         finish();
                     }
                 });

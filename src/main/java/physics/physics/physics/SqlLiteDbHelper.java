@@ -72,15 +72,22 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
             // Transfer bytes from the inputfile to the outputfile.
             byte[] buffer = new byte[1024];
             int length;
-            // read returns -1 at end of stream, which ends the loop.
-            while ((length = myInput.read(buffer)) > 0) {
-                myOutput.write(buffer, 0, length);
-            }
+            try {
+                // read returns -1 at end of stream, which ends the loop.
+                while ((length = myInput.read(buffer)) > 0) {
+                    myOutput.write(buffer, 0, length);
+                }
 
-            // Close the streams.
-            myOutput.flush();
-            myOutput.close();
-            myInput.close();
+                myOutput.flush();
+            } catch (IOException e) {
+                // Remove the partial file so that the next open copies the asset again.
+                new File(outFileName).delete();
+                throw e;
+            } finally {
+                // Close the streams.
+                myOutput.close();
+                myInput.close();
+            }
             Log.e("Database", "New database has been copied to device! success");
 
         }
@@ -147,6 +154,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         db.close();
         // return row list
         return arraylist;
@@ -177,6 +185,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         db.close();
         // return row list
         return arraylist;
@@ -210,6 +219,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         db.close();
         // return question list
         return arraylist;
@@ -279,6 +289,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         db.close();
         // return row list
         return arraylist;
