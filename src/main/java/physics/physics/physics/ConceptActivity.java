@@ -73,7 +73,7 @@ public class ConceptActivity extends AppCompatActivity {
         pos=getIntent().getExtras().getInt("position");
         getSupportActionBar().setTitle(sub_title);
 
-        gridView = (GridView) findViewById(R.id.gridView);
+        gridView = findViewById(R.id.gridView);
 
         // Only sections 0, 1, 2, 3, 5 and 7 load titles from resources. Any other value keeps the
         // eleven default titles in book_title, which is already set because field initializers run

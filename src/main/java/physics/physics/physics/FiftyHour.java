@@ -33,7 +33,7 @@ public class FiftyHour extends AppCompatActivity {
 
         String package_name=getResources().getString(R.string.app_name);
 
-        webView = (WebView) findViewById(R.id.webView1);
+        webView = findViewById(R.id.webView1);
         webView.getSettings().setJavaScriptEnabled(true); // enable javascript
 
         webView.setWebChromeClient(new WebChromeClient());
@@ -91,12 +91,12 @@ public class FiftyHour extends AppCompatActivity {
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (url.contains("http://payments.example/wap/And_billing_success.php")) {
                 Intent returnIntent = new Intent();
-                returnIntent.putExtra("transStatus", (CharSequence) "Transaction Successful.");
+                returnIntent.putExtra("transStatus", "Transaction Successful.");
                 setResult(RESULT_OK, returnIntent);
                 finish();
             }  if (url.contains("http://payments.example/wap/And_billing_fail.php")) {
                 Intent returnIntent = new Intent();
-                returnIntent.putExtra("transStatus", (CharSequence) "Transaction Declined!");
+                returnIntent.putExtra("transStatus", "Transaction Declined!");
                 setResult(RESULT_CANCELED,returnIntent);
                 finish();
             }

@@ -57,9 +57,9 @@ public class GridViewAdapter extends ArrayAdapter<ImageItem> {
             LayoutInflater inflater = ((Activity) context).getLayoutInflater();
             row = inflater.inflate(layoutResourceId, parent, false);
             holder = new ViewHolder();
-            holder.imageTitle = (TextView) row.findViewById(R.id.title);
-            holder.image = (ImageView) row.findViewById(R.id.thumbnail);
-            holder.card = (CardView) row.findViewById(R.id.card_view);
+            holder.imageTitle = row.findViewById(R.id.title);
+            holder.image = row.findViewById(R.id.thumbnail);
+            holder.card = row.findViewById(R.id.card_view);
             row.setTag(holder);
         } else {
             holder = (ViewHolder) row.getTag();

@@ -111,7 +111,7 @@ public class Main4Activity extends AppCompatActivity {
         pos = getIntent().getExtras().getInt("position");
         getSupportActionBar().setTitle(getIntent().getExtras().getString("title"));
 
-        list = (ListView) findViewById(R.id.msg_list);
+        list = findViewById(R.id.msg_list);
 
         // Only pos values 0 to 3 assign titles. Each value picks its own string array.
         if (pos == 0) {

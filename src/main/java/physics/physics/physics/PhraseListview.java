@@ -26,7 +26,7 @@ public class PhraseListview extends AppCompatActivity {
         // The first use copies physics.sqlite from the assets.
         dbHelper.openDataBase().close();
 
-        list = (ListView) findViewById(R.id.msg_list);
+        list = findViewById(R.id.msg_list);
         list.setAdapter(new ArrayAdapter<String>(this, R.layout.phrase_cat_list, R.id.list_item_text,
                 getRows(dbHelper, file_name)));
     }
