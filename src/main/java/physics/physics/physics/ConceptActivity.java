@@ -90,7 +90,7 @@ public class ConceptActivity extends AppCompatActivity {
         gridView.setAdapter(gridAdapter);
 
 
-        SharedPreferences PREFS = getSharedPreferences("PREFERENCE", 0);
+        SharedPreferences PREFS = getSharedPreferences("PREFERENCE", MODE_PRIVATE);
         isFirstRun = PREFS.getBoolean("isFirstRun", false);
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -103,9 +103,8 @@ public class Main2Activity extends AppCompatActivity
         gridAdapter = new GridViewAdapter(this, R.layout.header_card, getData());
         gridView.setAdapter(gridAdapter);
 
-        // Mode 0 is MODE_PRIVATE. The key defaults to true, so a fresh install counts as not yet
-        // rated.
-        SharedPreferences sp = getSharedPreferences("PREFERENCE", 0);
+        // The key defaults to true, so a fresh install counts as not yet rated.
+        SharedPreferences sp = getSharedPreferences("PREFERENCE", MODE_PRIVATE);
         isFirstRun = sp.getBoolean("isFirstRun", true);
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -239,7 +238,7 @@ public class Main2Activity extends AppCompatActivity
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
-            getSharedPreferences("apprater", 0);
+            getSharedPreferences("apprater", MODE_PRIVATE);
             if (isFirstRun) {
                 open();
             } else {
@@ -334,7 +333,7 @@ public class Main2Activity extends AppCompatActivity
                     // opens and the activity finishes.
                     public void onClick(DialogInterface dialog, int id) {
                         //update sharedpreference value
-                        getSharedPreferences("PREFERENCE", 0).edit().putBoolean("isFirstRun", false).commit();
+                        getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit();
                         //open play store to rate
                         Intent browserIntent = new Intent(Intent.ACTION_VIEW);
                         browserIntent.setData(Uri.parse("market://details?id=" + getPackageName()));

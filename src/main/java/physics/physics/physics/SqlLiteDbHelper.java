@@ -50,14 +50,14 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
     public void CopyDataBaseFromAsset() throws IOException {
         // The copy runs only when no file exists, so an existing file is never overwritten, even
         // by a newer asset.
-        boolean dbexist = ctx.getDatabasePath("physics.sqlite").exists();
+        boolean dbexist = ctx.getDatabasePath(DATABASE_NAME).exists();
 
         if (dbexist) {
             Log.e("Database", "db already exist");
         } else {
             Log.e("Database", "New database has been copied to device!");
             //Open your local .sqlite-file as the inputstream
-            InputStream myInput = ctx.getAssets().open("physics.sqlite");
+            InputStream myInput = ctx.getAssets().open(DATABASE_NAME);
             // Path to the just created but empty database.
             String outFileName = getDatabasePath();
             // Databases directory of the application.

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -132,7 +133,7 @@ public class Main2ActivityTest {
         assertEquals("Rate App", shadowOf(dialog).getTitle().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
-        assertFalse(activity.getSharedPreferences("PREFERENCE", 0).getBoolean("isFirstRun", true));
+        assertFalse(activity.getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).getBoolean("isFirstRun", true));
         assertEquals("market://details?id=physics.physics.physics",
                 shadowOf(activity).getNextStartedActivity().getDataString());
         assertTrue(activity.isFinishing());
@@ -151,7 +152,7 @@ public class Main2ActivityTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle();
         assertTrue(activity.isFinishing());
-        assertTrue(activity.getSharedPreferences("PREFERENCE", 0).getBoolean("isFirstRun", true));
+        assertTrue(activity.getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).getBoolean("isFirstRun", true));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
