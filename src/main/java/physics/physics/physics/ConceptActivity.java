@@ -2,7 +2,6 @@ package physics.physics.physics;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -167,11 +166,9 @@ public class ConceptActivity extends AppCompatActivity {
     private ArrayList<ConceptItem> getData()
     {
         final ArrayList<ConceptItem> imageItems = new ArrayList<>();
-        TypedArray imgs = getResources().obtainTypedArray(R.array.grid_image);
         for (int i = 0; i < book_title.length; i++) {
             imageItems.add(new ConceptItem(book_title[i], sub_title));
         }
-        imgs.recycle();
         return imageItems;
     }
 

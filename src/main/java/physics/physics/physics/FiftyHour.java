@@ -31,8 +31,6 @@ public class FiftyHour extends AppCompatActivity {
         mous=b.getString("minutes");
         getSupportActionBar().setTitle(getIntent().getExtras().getString("title"));
 
-        String package_name=getResources().getString(R.string.app_name);
-
         webView = findViewById(R.id.webView1);
         webView.getSettings().setJavaScriptEnabled(true); // enable javascript
 
@@ -63,8 +61,6 @@ public class FiftyHour extends AppCompatActivity {
         Log.e("count",""+count);
         if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
             webView.goBack();
-
-            int cc=count%3;
 
             return true;
         } else {

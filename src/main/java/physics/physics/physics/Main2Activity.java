@@ -238,7 +238,6 @@ public class Main2Activity extends AppCompatActivity
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
-            getSharedPreferences("apprater", MODE_PRIVATE);
             if (isFirstRun) {
                 open();
             } else {
